@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's plugin command.
+package org.bukkit.command;
+
+public class Command {
+
+	public CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Bukkit's PluginManager and services manager.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.event.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private List<Listener> listeners = new ArrayList<>();
+	public Map<Class<?>, RegisteredServiceProvider<?>> services = new HashMap<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
+		return (RegisteredServiceProvider<T>) services.get(service);
+	}
+
+	public void callEvent(Object event) throws Exception {
+		for(Listener listener : listeners) {
+			for(Method method : listener.getClass().getMethods()) {
+				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
+}
