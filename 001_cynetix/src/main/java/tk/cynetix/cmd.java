@@ -26,17 +26,14 @@ public class cmd implements CommandExecutor {
 					if(p.hasPermission("tabprefixplus.reload")) {
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							TabPrefixPlus.setTabPrefix(all);
-								// The confirmation is sent inside the loop, once per online
-								// player.
-								p.sendMessage("§aPlugin reloaded");
 							}
+						p.sendMessage("§aPlugin reloaded");
 					} else if(!p.hasPermission("tabprefixplus.reload")) {
 						p.sendMessage("§4You don't have permission!");
 					}
 					
 				}
 			}
-		// Returning false makes Bukkit also show the command's usage message.
-		return false;
+		return true;
 	}
 }
