@@ -28,8 +28,8 @@ public class ChatFormat implements Listener{
         // the result is used as a format string, so a literal '%' in the message must be escaped
         e.setFormat(format.replace("%player%", p.getName())
                     .replace("%message%", e.getMessage().replace("%", "%%"))
-                    .replace("&", "§")
-                    .replace("%prefix%", Main.chat.getPlayerPrefix(p))); 
+                    .replace("%prefix%", Main.chat.getPlayerPrefix(p))
+                    .replace("&", "§")); 
     }
     
 }
