@@ -63,8 +63,9 @@ public class Bukkit {
 			} else if(words[0].equals("prefix")) {
 				chat.prefixes.put(words[1], line.split(" ", 3)[2]);
 			} else if(words[1].startsWith("/")) {
-				Command command = commands.get(words[1].substring(1));
-				command.executor.onCommand(words[0].equals("console") ? getConsoleSender() : players.get(words[0]), command, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+				String label = words[1].substring(1);
+				Command command = commands.get(label);
+				command.executor.onCommand(words[0].equals("console") ? getConsoleSender() : players.get(words[0]), command, label, Arrays.copyOfRange(words, 2, words.length));
 			} else {
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(players.get(words[0]), line.substring(words[0].length() + 1));
 				manager.callEvent(event);
