@@ -27,9 +27,9 @@ public class ChatFormat implements Listener{
         Player p = e.getPlayer();
         // the result is used as a format string, so a literal '%' in the message must be escaped
         e.setFormat(format.replace("%player%", p.getName())
-                    .replace("%message%", e.getMessage().replace("%", "%%"))
                     .replace("%prefix%", Main.chat.getPlayerPrefix(p))
-                    .replace("&", "§")); 
+                    .replace("&", "§")
+                    .replace("%message%", e.getMessage().replace("%", "%%"))); 
     }
     
 }

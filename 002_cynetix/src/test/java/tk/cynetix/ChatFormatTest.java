@@ -15,6 +15,6 @@ public class ChatFormatTest {
 		System.setIn(new ByteArrayInputStream("prefix Cat &c[Admin] \njoin Cat\nCat 100% sure &ais it".getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(new String[] {"target/classes"});
-		assertEquals("§a[iChatX] Plugin loaded!\n§c[Admin] §7Cat§8: §f100% sure §ais it\n", out.toString("UTF-8"));
+		assertEquals("§a[iChatX] Plugin loaded!\n§c[Admin] §7Cat§8: §f100% sure &ais it\n", out.toString("UTF-8"));
 	}
 }
