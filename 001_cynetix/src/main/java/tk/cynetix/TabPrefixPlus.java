@@ -12,7 +12,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class TabPrefixPlus extends JavaPlugin {
 	
 	public static Chat chat = null;
-	private static TabPrefixPlus instance;
+	static TabPrefixPlus instance;
 
 	public void onEnable() {
 		Load();

@@ -24,6 +24,7 @@ public class cmd implements CommandExecutor {
 					}
 				} else if(args.length==1 && args[0].equalsIgnoreCase("reload")) {
 					if(p.hasPermission("tabprefixplus.reload")) {
+						TabPrefixPlus.instance.reloadConfig();
 						for(Player all : Bukkit.getOnlinePlayers()) {
 							TabPrefixPlus.setTabPrefix(all);
 							}

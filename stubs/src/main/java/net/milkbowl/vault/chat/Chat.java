@@ -1,8 +1,8 @@
 // Stand-in for Vault's Chat service: it holds each player's prefix.
 package net.milkbowl.vault.chat;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
 import org.bukkit.entity.Player;
 

@@ -12,7 +12,7 @@ public class YamlConfiguration extends FileConfiguration {
 		try(InputStream in = new FileInputStream(file)) {
 			config.root = new Yaml().load(in);
 		} catch(IOException e) {
-			// With no file, the configuration is empty.
+			// No file, no settings.
 		}
 		return config;
 	}

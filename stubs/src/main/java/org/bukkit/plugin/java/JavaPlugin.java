@@ -33,7 +33,7 @@ public class JavaPlugin {
 		try {
 			Files.copy(getClass().getResourceAsStream("/config.yml"), new File(dataFolder, "config.yml").toPath());
 		} catch(IOException e) {
-			// A config.yml that is already there is kept.
+			// An existing config.yml is kept.
 		}
 	}
 
@@ -42,5 +42,9 @@ public class JavaPlugin {
 			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
 		}
 		return config;
+	}
+
+	public void reloadConfig() {
+		config = null;
 	}
 }
