@@ -32,8 +32,7 @@ public class TabPrefixPlus extends JavaPlugin {
 	//Set prefixes on tablist.
 	public static void setTabPrefix(Player p) {
 		try {
-			String prefix = null;
-			prefix = chat.getPlayerPrefix(p);
+			String prefix = chat.getPlayerPrefix(p);
 			if(p.hasPermission("tabprefixplus.prefix")) {
 			// Vault prefixes use & colour codes; they become § so the client renders them.
 			p.setPlayerListName(prefix.replace("&", "§")+p.getName());
@@ -53,8 +52,7 @@ public class TabPrefixPlus extends JavaPlugin {
 				@Override
 				public void run() {
 					try {
-						String prefix = null;
-						prefix = chat.getPlayerPrefix(p);
+						String prefix = chat.getPlayerPrefix(p);
 						if(p.hasPermission("tabprefixplus.prefix")) {
 						p.setPlayerListName(prefix.replace("&", "§")+p.getName());
 					} else {
